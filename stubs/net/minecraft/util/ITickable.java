@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.8.8 with Forge): not part of the mod and not shipped with it.
+package net.minecraft.util;
+
+public interface ITickable
+{
+	void func_73660_a();
+}
