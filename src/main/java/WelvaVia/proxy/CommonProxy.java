@@ -1,6 +1,7 @@
 package WelvaVia.proxy;
 
 import WelvaVia.tileentity.KineticRelocator.ContainerKineticRelocator;
+import WelvaVia.tileentity.KineticRelocator.GuiKineticRelocator;
 import WelvaVia.tileentity.KineticRelocator.KineticRelocatorTileEntity;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -27,6 +28,9 @@ public class CommonProxy implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+		if (ID == 0) {
+			return new GuiKineticRelocator(player.field_71071_by, (KineticRelocatorTileEntity) world.func_175625_s(new BlockPos(x, y, z)));
+		}
 		return null;
 	}
 }

@@ -319,7 +319,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 
 	@Override
 	public IChatComponent func_145748_c_() {
-		return func_145818_k_() ? new ChatComponentText(getCustomName()) : new ChatComponentTranslation(getCustomName(), new Object[0]);
+		return func_145818_k_() ? new ChatComponentText(getCustomName()) : new ChatComponentTranslation(func_70005_c_(), new Object[0]);
 	}
 
 	@Override
@@ -549,7 +549,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 
 	@Override
 	public String func_70005_c_() {
-		return null;
+		return "container.kinetic_relocator";
 	}
 
 	public int getEnergyCrystalCharge() {
