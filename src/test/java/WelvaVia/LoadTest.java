@@ -41,6 +41,7 @@ public class LoadTest
 			Block block = (Block) field.get(null);
 			String name = block.func_149739_a().substring(5);
 			assertSame(field.getName(), block, GameRegistry.blocks.get(name));
+			assertSame(WelvaVia_2.welvaVia, block.field_149772_a);
 			assertEquals("et:" + name + "#inventory", models.get(Item.func_150898_a(block)).toString());
 		}
 		for (Field field : WBItems.class.getFields())
@@ -49,6 +50,7 @@ public class LoadTest
 			assertNotNull(field.getName(), item);
 			String name = item.func_77658_a().substring(5);
 			assertSame(field.getName(), item, GameRegistry.items.get(name));
+			assertSame(field.getName(), WelvaVia_2.welvaVia, item.field_77701_a);
 			assertEquals("et:" + name + "#inventory", models.get(item).toString());
 		}
 		assertEquals(38, models.size());

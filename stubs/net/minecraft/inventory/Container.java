@@ -15,14 +15,8 @@ public abstract class Container
 
 	protected Slot func_75146_a(Slot slotIn)
 	{
-		slotIn.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slotIn);
 		return slotIn;
-	}
-
-	public void func_75132_a(ICrafting listener)
-	{
-		this.field_75149_d.add(listener);
 	}
 
 	/** The server sends what changed to the listeners; the slots here need no sending. */

@@ -64,16 +64,14 @@ public class NBTTagCompound extends NBTBase
 		return this.tagMap.containsKey(key);
 	}
 
-	/** Type 8 is a string, 9 a list, 10 a compound, 99 any number. */
+	/** Type 8 is a string, 10 a compound. */
 	public boolean func_150297_b(String key, int type)
 	{
 		Object value = this.tagMap.get(key);
 		switch (type)
 		{
 			case 8: return value instanceof String;
-			case 9: return value instanceof NBTTagList;
 			case 10: return value instanceof NBTTagCompound;
-			case 99: return value instanceof Number;
 			default: return value != null;
 		}
 	}

@@ -14,11 +14,6 @@ public class ResourceLocation
 		this.resourcePath = location.substring(colon + 1);
 	}
 
-	public String func_110624_b()
-	{
-		return this.resourceDomain;
-	}
-
 	public String func_110623_a()
 	{
 		return this.resourcePath;
