@@ -1,7 +1,5 @@
 package WelvaVia.init.WBitems.GuiItems;
 
-import WelvaVia.init.WBitems.ConductorModule;
-import WelvaVia.init.WBitems.EnergyCapsule;
 import WelvaVia.init.WBitems.InventoryModule;
 import WelvaVia.init.WBitems.GuiItems.Slots.ConductorModuleSlot;
 import WelvaVia.init.WBitems.GuiItems.Slots.EnergyCapsuleSlot;
@@ -64,13 +62,20 @@ public class ContainerTunneler extends Container {
 			previous = current.func_77946_l();
 
 			// Tunneler slots move to the player's, starting from the hotbar end. From the player,
-			// a module or capsule goes to its own slot and anything else to the storage.
-			int own = current.func_77973_b() instanceof ConductorModule ? 0 : current.func_77973_b() instanceof InventoryModule ? 1 : current.func_77973_b() instanceof EnergyCapsule ? 2 : -1;
+			// a module or capsule goes to the module slot that takes it and anything else to the
+			// storage.
+			int start = 3, end = storageEnd;
+			for (int i = 2; i >= 0; i--) {
+				if (this.field_75151_b.get(i).func_75214_a(current)) {
+					start = i;
+					end = i + 1;
+				}
+			}
 			if (fromSlot < storageEnd) {
 				if (!this.func_75135_a(current, storageEnd, storageEnd + 36, true)) {
 					return null;
 				}
-			} else if (own >= 0 ? !this.func_75135_a(current, own, own + 1, false) : !this.func_75135_a(current, 3, storageEnd, false)) {
+			} else if (!this.func_75135_a(current, start, end, false)) {
 				return null;
 			}
 
