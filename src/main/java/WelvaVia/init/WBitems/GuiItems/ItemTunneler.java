@@ -245,12 +245,12 @@ public class ItemTunneler extends ItemPickaxe
         	}
         else
         {
-        	// Returning true cancels the break. Without a capsule, or with zero energy left,
-        	// nothing can be mined.
+        	// Returning true cancels the break. Without a capsule, with a capsule that has no tag,
+        	// or with zero energy left, nothing can be mined.
         	ItemStack stack = getInventoryStackOfType(getInventoryNBT(itemstack), EnergyCapsule.class);
             if(stack != null)
             {
-                if(stack.func_77978_p().func_74762_e("currentEnergy") > 0)
+                if(stack.func_77942_o() && stack.func_77978_p().func_74762_e("currentEnergy") > 0)
                 {
                 	//Lets the block break go ahead while there is energy left
                     return false;
@@ -465,13 +465,13 @@ public class ItemTunneler extends ItemPickaxe
 				ItemStack currentStack   = stackList.get(k);
 				if(currentStack != null && inventoryStack != null && inventoryStack.func_77969_a(currentStack))
 	            {
-					// Stacks are capped at 64 per slot. Example: 50 in the slot plus 20 gives 64
-					// in the slot and 6 left in the list.
+					// Stacks are capped at the item's stack limit per slot. Example: 50 in the slot
+					// plus 20 gives 64 in the slot and 6 left in the list.
 					int stackSize = inventoryStack.field_77994_a + currentStack.field_77994_a;
-					if(stackSize > 64)
+					if(stackSize > inventoryStack.func_77976_d())
 					{
-						inventoryStack.field_77994_a = 64;
-						currentStack.field_77994_a   = stackSize - 64;
+						inventoryStack.field_77994_a = inventoryStack.func_77976_d();
+						currentStack.field_77994_a   = stackSize - inventoryStack.field_77994_a;
 						inventory.func_70299_a(i, inventoryStack);
 					}
 					else
@@ -570,19 +570,23 @@ public class ItemTunneler extends ItemPickaxe
 					if(itemStacks.get(i).func_77969_a(drops.get(k)))
 		            {
 						int stackSize = itemStacks.get(i).field_77994_a + drops.get(k).field_77994_a;
-						// A merged stack is capped at 64. The remainder is appended as a new
-						// entry.
-						if(stackSize > 64)
+						// A merged stack is capped at the item's stack limit. The remainder is moved
+						// to the master list as a new entry. k is stepped back after each removal so
+						// the next drop, which shifts into index k, is not skipped.
+						if(stackSize > itemStacks.get(i).func_77976_d())
 						{
-							itemStacks.get(i).field_77994_a = 64;
-							drops.get(k).field_77994_a      = stackSize - 64;
+							itemStacks.get(i).field_77994_a = itemStacks.get(i).func_77976_d();
+							drops.get(k).field_77994_a      = stackSize - itemStacks.get(i).field_77994_a;
 							itemStacks.add(drops.get(k));
+							drops.remove(k);
+							k--;
 						}
 						else
 						{
 							drops.get(k).field_77994_a += itemStacks.get(i).field_77994_a;
 							itemStacks.set(i, drops.get(k));
 							drops.remove(k);
+							k--;
 						}
 		            }
 					else
@@ -590,6 +594,7 @@ public class ItemTunneler extends ItemPickaxe
 						{
 							itemStacks.add(drops.get(k));
 							drops.remove(k);
+							k--;
 						}
 				}		
 			}
@@ -597,9 +602,9 @@ public class ItemTunneler extends ItemPickaxe
 			{
 				itemStacks.add(drops.get(0));
 			}
-		// For an empty master list the loops above add nothing, so only the first drop is kept.
+		// For an empty master list the loops above add nothing, so all drops are added here.
 		if(itemStacks.isEmpty() && !drops.isEmpty())
-			itemStacks.add(drops.get(0));
+			itemStacks.addAll(drops);
 		
 		return itemStacks;
 	}	

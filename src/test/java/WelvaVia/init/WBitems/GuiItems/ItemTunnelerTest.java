@@ -13,15 +13,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -127,9 +133,41 @@ public class ItemTunnelerTest
 		assertEquals(9, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().field_77994_a);
 	}
 
+	/** The corner mined first drops a diamond and a redstone, the other eight two stacks of 30 redstone. */
+	@Test
+	public void everyDropOfEveryMinedBlockIsKeptOnce()
+	{
+		Block ore = new Block(Material.field_151576_e)
+		{
+			@Override
+			public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
+			{
+				if (pos.equals(new BlockPos(1, 63, 5)))
+					return new ArrayList<ItemStack>(Arrays.asList(new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151137_ax)));
+				return new ArrayList<ItemStack>(Arrays.asList(new ItemStack(Items.field_151137_ax, 30, 0), new ItemStack(Items.field_151137_ax, 30, 0)));
+			}
+		};
+		for (int x = -1; x <= 1; x++)
+			for (int y = 63; y <= 65; y++)
+				world.func_175656_a(new BlockPos(x, y, 5), ore.func_176223_P());
+		fit(null, null, capsule(WBItems.T5KCapsule, 5000));
+		assertTrue(mine());
+		int[] redstoneAndDiamonds = new int[2];
+		for (Entity entity : world.field_72996_f)
+		{
+			ItemStack drop = ((EntityItem) entity).func_92059_d();
+			assertTrue(drop.field_77994_a <= 64);
+			redstoneAndDiamonds[drop.func_77973_b() == Items.field_151045_i ? 1 : 0] += drop.field_77994_a;
+		}
+		assertEquals(1 + 8 * 60, redstoneAndDiamonds[0]);
+		assertEquals(1, redstoneAndDiamonds[1]);
+	}
+
 	@Test
 	public void anEmptyCapsuleOrNoneCancelsTheBreakExceptInCreative()
 	{
+		assertTrue(item.onBlockStartBreak(tunneler, MINED, player));
+		fit(null, null, new ItemStack(WBItems.T5KCapsule));
 		assertTrue(item.onBlockStartBreak(tunneler, MINED, player));
 		fit(null, null, capsule(WBItems.T5KCapsule, 0));
 		assertFalse(mine());
