@@ -170,7 +170,7 @@ public class ContainerKineticRelocator extends Container {
 						existing.field_77994_a = combined;
 						this.te.func_70296_d();
 						merged = true;
-					} else if (existing.field_77994_a < stack.func_77976_d() && combined < slot.func_75219_a()) {
+					} else if (existing.field_77994_a < stack.func_77976_d() && stack.func_77976_d() <= slot.func_75219_a()) {
 						stack.field_77994_a -= (stack.func_77976_d() - existing.field_77994_a);
 						existing.field_77994_a = stack.func_77976_d();
 						this.te.func_70296_d();
@@ -205,8 +205,7 @@ public class ContainerKineticRelocator extends Container {
 					} else {
 						// An empty slot with a lower limit than the stack gets only its limit, and
 						// the search goes on. For example, 3 items into a one-item slot leaves 2.
-						this.func_75141_a(index, new ItemStack(stack.func_77973_b(), slot.func_75219_a(), stack.func_77952_i()));
-						stack.field_77994_a -= slot.func_75219_a();
+						this.func_75141_a(index, stack.func_77979_a(slot.func_75219_a()));
 						this.te.func_70296_d();
 						merged = true;
 					}

@@ -136,7 +136,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 				this.EnergyCrystalCharge =this.EnergyCrystalCharge -(2*EOChargeRate);
 			}
 			// keeps it from going over the capacity of the EO
-			else if ((EOCapacity-this.EOCharge <(EOChargeRate*2))) {
+			else if ((EOCapacity-this.EOCharge <=(EOChargeRate*2))) {
 				amountLeft = (EOCapacity-this.EOCharge);
 				if ((EnergyCrystalCharge-amountLeft)<0) {
 					//not enough crystal charge left
@@ -378,6 +378,11 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 
 			if (stack != null && stack.field_77994_a == 0) {
 				stack = null;
+			}
+			// A different EO item or capsule brings its own charge, so the cached one is replaced.
+			if (stack != null && stack != inventory[index] && (index == 4 || index == 5)) {
+				int charge = stack.func_77942_o() ? stack.func_77978_p().func_74762_e("currentEnergy") : 0;
+				if (index == 4) { EOCharge = charge; } else { energyCapsuleCharge = charge; }
 			}
 			inventory[index] = stack;
 			this.func_70296_d();

@@ -63,6 +63,13 @@ public class KineticRelocatorTest
 		return stack;
 	}
 
+	private static ItemStack charged(Item item, int energy)
+	{
+		ItemStack stack = crafted(item);
+		stack.func_77978_p().func_74768_a("currentEnergy", energy);
+		return stack;
+	}
+
 	private static List<String> drawScreen()
 	{
 		List<String> drawn = Minecraft.func_71410_x().field_71466_p.drawn;
@@ -133,5 +140,47 @@ public class KineticRelocatorTest
 		assertEquals(777, loaded.func_174887_a_(0));
 		assertEquals("Crystal Mill", loaded.func_145748_c_().func_150260_c());
 		assertFalse(new KineticRelocatorTileEntity().func_145818_k_());
+	}
+
+	@Test
+	public void swappingAChargedItemInOneClickKeepsEachItsOwnCharge()
+	{
+		KineticRelocatorTileEntity te = placeAndOpen(new ItemStack(WBBlocks.kineticRelocator));
+		te.func_70299_a(4, charged(WBItems.EO25KStorage, 1000));
+		te.func_70299_a(5, charged(WBItems.T5KCapsule, 200));
+		te.func_73660_a();
+		ItemStack eo = charged(WBItems.EO25KStorage, 100), capsule = charged(WBItems.T5KCapsule, 100);
+		player.field_71071_by.func_70437_b(eo);
+		player.field_71070_bA.func_75144_a(4, 0, 0, player);
+		assertEquals(950, player.field_71071_by.func_70445_o().func_77978_p().func_74762_e("currentEnergy"));
+		player.field_71071_by.func_70437_b(capsule);
+		player.field_71070_bA.func_75144_a(5, 0, 0, player);
+		assertEquals(250, player.field_71071_by.func_70445_o().func_77978_p().func_74762_e("currentEnergy"));
+		te.func_145841_b(new NBTTagCompound());
+		assertEquals(100, eo.func_77978_p().func_74762_e("currentEnergy"));
+		assertEquals(100, capsule.func_77978_p().func_74762_e("currentEnergy"));
+	}
+
+	/** The EO has 100 free, twice its rate of 50, and the buffer holds 500. */
+	@Test
+	public void theEOStopsAtItsCapacity()
+	{
+		KineticRelocatorTileEntity te = new KineticRelocatorTileEntity();
+		te.func_70299_a(4, charged(WBItems.EO25KStorage, 24900));
+		te.func_174885_b(0, 500);
+		te.func_73660_a();
+		assertEquals(25000, te.getTileEntityCharge());
+		assertEquals(400, te.getEnergyCrystalCharge());
+	}
+
+	@Test
+	public void shiftClickingCrystalsTopsUpAPartlyFilledStack()
+	{
+		KineticRelocatorTileEntity te = placeAndOpen(new ItemStack(WBBlocks.kineticRelocator));
+		te.func_70299_a(0, new ItemStack(WBItems.chargedEnergyCrystal, 60, 0));
+		player.field_71071_by.func_70299_a(9, new ItemStack(WBItems.chargedEnergyCrystal, 10, 0));
+		player.field_71070_bA.func_75144_a(6, 0, 1, player);
+		assertEquals(64, te.func_70301_a(0).field_77994_a);
+		assertEquals(6, te.func_70301_a(1).field_77994_a);
 	}
 }
