@@ -77,7 +77,7 @@ public class EOItem extends Item
 		// GetTagCompound creates the tag when it is missing, so showing the tooltip can add a
 		// zero-energy tag to the stack. The integer formatter groups digits by locale, e.g. 12345
 		// shows as "12,345" in English.
-		int energy = ((EOItem) stack.func_77973_b()).GetTagCompound(stack).func_74762_e("currentEnergy");
+		int energy = GetTagCompound(stack).func_74762_e("currentEnergy");
 
 		tooltip.add("Energy: "+NumberFormat.getIntegerInstance().format(energy));
 			}

@@ -56,7 +56,7 @@ public class EnergyCapsule extends Item
 			List<String> tooltip, boolean advanced)
 	{
 		// GetTagCompound adds a zero-energy tag if none exists, so hovering can change the stack.
-		int energy = ((EnergyCapsule) stack.func_77973_b()).GetTagCompound(stack).func_74762_e("currentEnergy");
+		int energy = GetTagCompound(stack).func_74762_e("currentEnergy");
 
 		tooltip.add("Energy: "+NumberFormat.getIntegerInstance().format(energy));
 	}

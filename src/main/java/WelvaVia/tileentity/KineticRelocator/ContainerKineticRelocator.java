@@ -68,7 +68,7 @@ public class ContainerKineticRelocator extends Container {
 
 		for (int i = 0; i < this.field_75149_d.size(); ++i)
 		{
-			ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
+			ICrafting icrafting = this.field_75149_d.get(i);
 
 			// Each of the four synced fields is sent only when it differs from the cached copy.
 			// The cache is updated after the loop so that every listener gets the change.
@@ -109,7 +109,7 @@ public class ContainerKineticRelocator extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
 		ItemStack previous = null;
-		Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+		Slot slot = this.field_75151_b.get(fromSlot);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack current = slot.func_75211_c();
@@ -126,7 +126,7 @@ public class ContainerKineticRelocator extends Container {
 			}
 
 			if (current.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
@@ -153,7 +153,7 @@ public class ContainerKineticRelocator extends Container {
 
 		if (stack.func_77985_e()) {
 			while (stack.field_77994_a > 0 && (!backwards && index < end || backwards && index >= start)) {
-				Slot slot = (Slot) this.field_75151_b.get(index);
+				Slot slot = this.field_75151_b.get(index);
 				ItemStack existing = slot.func_75211_c();
 
 				if (!slot.func_75214_a(stack)) {
@@ -186,7 +186,7 @@ public class ContainerKineticRelocator extends Container {
 			index = backwards ? end - 1 : start;
 
 			while ((!backwards && index < end || backwards && index >= start)) {
-				Slot slot = (Slot) this.field_75151_b.get(index);
+				Slot slot = this.field_75151_b.get(index);
 				ItemStack existing = slot.func_75211_c();
 
 				if (!slot.func_75214_a(stack)) {

@@ -55,7 +55,7 @@ public class ContainerTunneler extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
 		ItemStack previous = null;
-		Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+		Slot slot = this.field_75151_b.get(fromSlot);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack current = slot.func_75211_c();
@@ -80,7 +80,7 @@ public class ContainerTunneler extends Container {
 			}
 
 			if (current.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}

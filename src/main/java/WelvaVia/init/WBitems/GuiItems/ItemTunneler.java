@@ -90,7 +90,7 @@ public class ItemTunneler extends ItemPickaxe
 		
 		// The 9 is the 3x3 face cleared per use: width 1 and height 1 give 3 columns by 3 rows at
 		// depth 0. Example: 1000 energy, 10 per block, 5 per use gives 1000 / 95 = 10 uses.
-		tooltip.add("Uses Left: "+NumberFormat.getIntegerInstance().format((int)(energy / (9*EUPB+EUPU))));		
+		tooltip.add("Uses Left: "+NumberFormat.getIntegerInstance().format(energy / (9*EUPB+EUPU)));		
 	}
 
 	/**
@@ -222,11 +222,11 @@ public class ItemTunneler extends ItemPickaxe
 				if(compound != null)
 				{
 					EnergyCapsule capsule = (EnergyCapsule) capsuleStack.func_77973_b();
-					double maxEnergy = (double) capsule.capacity;
+					double maxEnergy = capsule.capacity;
 					int currentEnergy = compound.func_74762_e("currentEnergy");
 					// Fraction of energy missing. Example: capacity 1000 and 250 stored gives
 					// 0.75. Energy above capacity is treated as full, giving 0.
-					double damage = (( maxEnergy - (double) currentEnergy ) >= 0) ? maxEnergy - (double) currentEnergy : 0;
+					double damage = (( maxEnergy - currentEnergy ) >= 0) ? maxEnergy - currentEnergy : 0;
 					return damage / maxEnergy;
 				}
 			}
@@ -284,7 +284,7 @@ public class ItemTunneler extends ItemPickaxe
 	        int energy = energyCapsuleNBT.func_74762_e("currentEnergy");
 	        
 	        // Calculates the direction the player is facing based on where they are looking, and returns a value accordingly.
-	        int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+	        int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 	        
 	        // An array that's used to hold all the dropped items, so that they may be moved later. No use to spam the world with dozens of item drops.
 	        List<ItemStack> itemStacks = new ArrayList<ItemStack>();
