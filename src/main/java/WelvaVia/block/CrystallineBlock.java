@@ -100,7 +100,7 @@ public class CrystallineBlock extends Block
 	
 	public static void setDrops() //MUST BE CALLED AFTER THE ITEMS ARE INITIALIZED (IN INIT PHASE)
 	{
-		Item[] temp =
+		possibleDrops = new Item[]
 		{ 
 			WBItems.shatteredEnergyCrystal,
 			WBItems.unchargedEnergyCrystal,
@@ -109,7 +109,5 @@ public class CrystallineBlock extends Block
 			WBItems.superchargedEnergyCrystal,
 			WBItems.divineEnergyCrystal
 		};
-		
-		possibleDrops = temp;
 	}
 }

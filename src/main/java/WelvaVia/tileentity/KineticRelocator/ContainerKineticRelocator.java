@@ -195,8 +195,7 @@ public class ContainerKineticRelocator extends Container {
 				}
 
 				if (existing == null) {
-					int combined = stack.field_77994_a;
-					if (combined <= slot.func_75219_a()) {
+					if (stack.field_77994_a <= slot.func_75219_a()) {
 						slot.func_75215_d(stack.func_77946_l());
 						stack.field_77994_a = 0;
 						this.te.func_70296_d();

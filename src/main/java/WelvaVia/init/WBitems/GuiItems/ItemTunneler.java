@@ -409,7 +409,6 @@ public class ItemTunneler extends ItemPickaxe
 		            	}
 			}
 	    	
-	        // Deducts the per-use energy and stores the energy left, never below zero.
 	        int EU = getEU(items);
 	        // The per-use cost is taken after all blocks are paid for, and the stored energy never
 	        // goes below zero.
@@ -458,7 +457,7 @@ public class ItemTunneler extends ItemPickaxe
 	{
 		//All items in stackList are added/merged into the inventory
 		//if, after this, items remain in stackList, the caller drops them in the world
-		for(int i = 3; i < end && stackList.size() != 0; i++)
+		for(int i = start; i < end && stackList.size() != 0; i++)
 			for(int k = 0; k < stackList.size(); k++)
 			{
 				ItemStack inventoryStack = inventory.func_70301_a(i);
@@ -516,8 +515,7 @@ public class ItemTunneler extends ItemPickaxe
 		// 10 is the NBT compound tag type, so only compound entries are read from the list.
 		if(stack != null && stack.func_77942_o() && stack.func_77978_p().func_74764_b("ItemInventory"))
 		{
-			NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", 10);
-			return items;
+			return stack.func_77978_p().func_150295_c("ItemInventory", 10);
 		}
 		else
 			return null;
@@ -548,19 +546,16 @@ public class ItemTunneler extends ItemPickaxe
 	
 	/**
 	 * Fills a list of itemstacks based on a given block position
-	 * @param stacks Master list of itemstacks
+	 * @param itemStacks Master list of itemstacks
 	 * @param currentStack Unused
 	 * @param world The world the block exists in
 	 * @param pos The position of the block
 	 */
-	public List fillItemStacksList(List<ItemStack> stacks, ItemStack currentStack, World world, BlockPos pos)
+	public List fillItemStacksList(List<ItemStack> itemStacks, ItemStack currentStack, World world, BlockPos pos)
 	{
-		List<ItemStack> itemStacks = stacks;
-		List<ItemStack> drops 	   = new ArrayList<ItemStack>();
-
 		IBlockState state = world.func_180495_p(pos); 
 		// Drops use fortune level 0. The master list is modified in place and also returned.
-		drops = state.func_177230_c().getDrops(world, pos, world.func_180495_p(pos), 0);
+		List<ItemStack> drops = state.func_177230_c().getDrops(world, pos, state, 0);
 		
 		for(int i = 0; i < itemStacks.size(); i++)
 			if(itemStacks.get(i) != null)
