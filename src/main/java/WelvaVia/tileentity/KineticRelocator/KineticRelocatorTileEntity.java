@@ -48,12 +48,12 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 
 		// Nothing runs without an EO item in slot 4. This call also refreshes the rate and
 		// capacity from that item.
-		if (isHalfBaked()) {
+		if (hasEOItem()) {
 			// charge the tile entity
 			PrepareTileEntityCharge();
 
 			// charge the energy capsule, saving only in short intervals
-			if (isBaked()) {
+			if (canChargeCapsule()) {
 				chargeEnergyCapsule();
 				// Capsule NBT is written every 40 ticks, or as soon as the capsule is full.
 				if (tick % 40 == 0 || (this.energyCapsuleCharge >= this.energyCapsuleCapacity)) {
@@ -63,7 +63,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 			//charge the EO
 			chargeEOItem();
 
-			// inventory[4] is non-null here because isHalfBaked returned true.
+			// inventory[4] is non-null here because hasEOItem returned true.
 			if (tick %40 == 0 || 
 					( this.EOCharge >= this.EOCapacity && this.EOCharge != inventory[4].func_77978_p().func_74762_e("currentEnergy"))) {
 				saveEnergyStorage(true);
@@ -108,7 +108,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 		}
 	}
 
-	public int getTileEntityCharge() {
+	public int getEOCharge() {
 		return this.EOCharge;
 	}
 
@@ -124,7 +124,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 			return;
 		}
 		// A zero charge is reloaded from the item's NBT. Slot 4 is filled because this runs only
-		// after isHalfBaked.
+		// after hasEOItem.
 		if (EOCharge == 0) {
 			EOCharge = inventory[4].func_77978_p().func_74762_e("currentEnergy");
 		}
@@ -166,7 +166,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 
 	/**
 	 * Moves up to one rate step from EOCharge into the capsule, limited by the capsule's free room
-	 * and by EOCharge. The EO item is saved once it is drained. Runs only after isBaked has
+	 * and by EOCharge. The EO item is saved once it is drained. Runs only after canChargeCapsule has
 	 * confirmed a capsule in slot 5.
 	 */
 	public void chargeEnergyCapsule() {
@@ -241,7 +241,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 	 * True when slot 4 holds an EO item, after the rate and capacity are filled from it. Otherwise
 	 * the cached EO values and the crystal buffer are cleared when all three are non-zero.
 	 */
-	public boolean isHalfBaked() {
+	public boolean hasEOItem() {
 		if (inventory[4] != null && inventory[4].func_77973_b() instanceof EOItem) { 
 			// will retrieve/create any NBTTag/saved data.
 			if (!inventory[4].func_77942_o()) {
@@ -271,7 +271,7 @@ public class KineticRelocatorTileEntity extends TileEntity implements IInventory
 	 * capsule, some EO charge and a capsule that is not full. Removing the capsule resets its
 	 * cached values and the tick counter.
 	 */
-	public boolean isBaked() {
+	public boolean canChargeCapsule() {
 		if (EnergyCrystalCharge <= 0 || EOCharge >= EOCapacity) {
 			if (inventory[5] == null && (energyCapsuleCapacity != 0 || energyCapsuleCharge != 0)) {
 				energyCapsuleCapacity = 0;

@@ -169,7 +169,7 @@ public class KineticRelocatorTest
 		te.func_70299_a(4, charged(WBItems.EO25KStorage, 24900));
 		te.func_174885_b(0, 500);
 		te.func_73660_a();
-		assertEquals(25000, te.getTileEntityCharge());
+		assertEquals(25000, te.getEOCharge());
 		assertEquals(400, te.getEnergyCrystalCharge());
 	}
 
