@@ -323,7 +323,7 @@ public class ItemTunneler extends ItemPickaxe
 	                {
 	                    for (int posY = pos.func_177956_o() - height; posY <= pos.func_177956_o() + height; posY++) 
 	                    {
-	                            for (int posZ = (pos.func_177952_p() + 1); posZ >= (pos.func_177952_p() - width); posZ--) 
+	                            for (int posZ = (pos.func_177952_p() + width); posZ >= (pos.func_177952_p() - width); posZ--) 
 	                            {
 		                            Block currentBlock = world.func_180495_p(new BlockPos(posX, posY, posZ)).func_177230_c();
 		                            // Checks to see if block is a block that we can break.
